@@ -15,6 +15,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -47,6 +48,12 @@ public class BlockFireplaceBase extends BlockContainer {
 	@Override
 	public TileEntity func_149915_a(World world, int meta) {
 		return new TileEntityFireplace();
+	}
+
+	@Override
+	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack stack) {
+		// The placed block takes its material from the stack's damage.
+		((TileEntityFireplaceBase) world.func_147438_o(x, y, z)).SetMaterialIndex(stack.func_77960_j());
 	}
 
 	@Override

@@ -1,0 +1,5 @@
+package grim3212.mc.fireplaces;
+
+public class TileEntityStove extends TileEntityFireplace
+{
+}
