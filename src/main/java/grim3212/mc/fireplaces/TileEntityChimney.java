@@ -52,7 +52,7 @@ public class TileEntityChimney extends TileEntityFireplaceBase
 
 	public void sendClientUpdatePacket()
 	{
-		PacketPipeline.sendToServer(new FireplaceClientPacket(field_145851_c, field_145848_d, field_145849_e, GetMaterialIndex()));
+		PacketPipeline.sendToAll(new FireplaceClientPacket(field_145851_c, field_145848_d, field_145849_e, GetMaterialIndex()));
 	}
 
 	@Override

@@ -66,7 +66,7 @@ public class TileEntityFireplace extends TileEntityFireplaceBase
 
 	public void sendClientUpdatePacket()
 	{	
-		PacketPipeline.sendToServer(new FireplaceClientPacket(field_145851_c, field_145848_d, field_145849_e, GetMaterialIndex()));
+		PacketPipeline.sendToAll(new FireplaceClientPacket(field_145851_c, field_145848_d, field_145849_e, GetMaterialIndex()));
 	}
 
 	@Override

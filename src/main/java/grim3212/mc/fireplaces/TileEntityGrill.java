@@ -87,12 +87,8 @@ public class TileEntityGrill extends TileEntityFireplaceBase implements IInvento
 						// empty or non-recipe slots reset to 0.
 						if (CookTimes[i] > tiertime)
 						{
-							inventory[i] = new ItemStack(FireplaceCore.GrillRecipes.get(inventory[i].func_77973_b()));
+							inventory[i] = new ItemStack(FireplaceCore.GrillRecipes.get(inventory[i].func_77973_b()), inventory[i].field_77994_a);
 							CookTimes[i] = 0;
-						}
-						else
-						{
-							CookTimes[i]++;
 						}
 					}
 					else
@@ -131,7 +127,7 @@ public class TileEntityGrill extends TileEntityFireplaceBase implements IInvento
 
 	public void sendClientUpdatePacket()
 	{
-		PacketPipeline.sendToServer(new FireplaceClientPacket(field_145851_c, field_145848_d, field_145849_e, (byte) GetMaterialIndex()));
+		PacketPipeline.sendToAll(new FireplaceClientPacket(field_145851_c, field_145848_d, field_145849_e, (byte) GetMaterialIndex()));
 	}
 
 	@Override
