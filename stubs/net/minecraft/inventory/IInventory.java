@@ -38,10 +38,6 @@ public interface IInventory
 		return 64;
 	}
 
-	default void func_70296_d()
-	{
-	}
-
 	default boolean func_70300_a(EntityPlayer player)
 	{
 		return true;

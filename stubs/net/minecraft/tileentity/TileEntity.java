@@ -93,10 +93,6 @@ public class TileEntity
 		field_145846_f = false;
 	}
 
-	public void func_70296_d()
-	{
-	}
-
 	public Packet func_145844_m()
 	{
 		return null;

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's Tessellator: counts the batches drawn, and fails as Minecraft does
-// when a batch is started twice or drawn without a start.
+// Stand-in for Minecraft's Tessellator: it draws nothing, but fails as Minecraft does when a batch
+// is started twice or drawn without a start.
 package net.minecraft.client.renderer;
 
 public class Tessellator
 {
 	public static final Tessellator field_78398_a = new Tessellator();
-	public int batchesDrawn;
 	private boolean isDrawing;
 
 	public void func_78382_b()
@@ -26,7 +25,6 @@ public class Tessellator
 		}
 
 		isDrawing = false;
-		batchesDrawn++;
 		return 0;
 	}
 

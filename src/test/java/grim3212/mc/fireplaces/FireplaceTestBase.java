@@ -29,7 +29,7 @@ import org.junit.rules.TemporaryFolder;
  */
 public abstract class FireplaceTestBase
 {
-	static final int X = 0, Y = 64, Z = 0;
+	static final int X = 3, Y = 64, Z = -5;
 
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
@@ -77,6 +77,19 @@ public abstract class FireplaceTestBase
 	Block block()
 	{
 		return world.func_147439_a(X, Y, Z);
+	}
+
+	/** Ticks the grill here on the server. */
+	TileEntityGrill tickGrill(int ticks)
+	{
+		TileEntityGrill grill = (TileEntityGrill) tile();
+		server(() -> {
+			for (int i = 0; i < ticks; i++)
+			{
+				grill.func_145845_h();
+			}
+		});
+		return grill;
 	}
 
 	boolean activate(ItemStack hand)

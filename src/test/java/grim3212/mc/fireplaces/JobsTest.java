@@ -157,12 +157,7 @@ public class JobsTest extends FireplaceTestBase
 		activate(new ItemStack(Items.field_151033_d));
 		container.func_75139_a(4).func_75215_d(new ItemStack(Items.field_151044_h));
 		container.func_75139_a(0).func_75215_d(new ItemStack(Items.field_151082_bd));
-		server(() -> {
-			for (int i = 0; i < 3002; i++)
-			{
-				grill.func_145845_h();
-			}
-		});
+		tickGrill(3002);
 
 		assertSame(Items.field_151083_be, grill.func_70301_a(0).func_77973_b());
 		assertNull(grill.func_70301_a(4));

@@ -78,18 +78,6 @@ public class RulesTest extends FireplaceTestBase
 		assertTrue(world.particles.isEmpty());
 	}
 
-	private TileEntityGrill tickGrill(int ticks)
-	{
-		TileEntityGrill grill = (TileEntityGrill) tile();
-		server(() -> {
-			for (int i = 0; i < ticks; i++)
-			{
-				grill.func_145845_h();
-			}
-		});
-		return grill;
-	}
-
 	@Test
 	public void grillRefuelsBeforeItCanGoOutAndGoesOutWithoutFuel()
 	{
