@@ -209,8 +209,12 @@ public class BlockFireplaceBase extends BlockContainer {
 		// if the block is already lit.
 		if (hand != null && (hand.func_77973_b() == Items.field_151033_d || hand.func_77973_b() == Items.field_151059_bz)) {
 			if (!tileentity.GetIsLit()) {
-				// The held item is damaged only when it actually lights the block.
-				hand.func_77972_a(1, player);
+				// The held item is used only when it actually lights the block: a fire charge is
+				// used up by one, flint and steel takes a point of damage.
+				if (hand.func_77973_b() == Items.field_151059_bz)
+					hand.field_77994_a--;
+				else
+					hand.func_77972_a(1, player);
 				world.func_72908_a(x + 0.5D, y + 0.5D, z + 0.5D, "fire.ignite", 1.0F, world.field_73012_v.nextFloat() * 0.4F + 0.8F);
 				tileentity.keepValid = true;
 				world.func_147465_d(x, y, z, FireplaceCore.TransitionMap.get(this), 0, 3);

@@ -67,7 +67,15 @@ public class BlockGrill extends BlockFireplaceBase
 		{
 			if (!tileentity.GetIsLit())
 			{
-				hand.func_77972_a(1, player);
+				// A fire charge is used up by one, flint and steel takes a point of damage.
+				if (hand.func_77973_b() == Items.field_151059_bz)
+				{
+					hand.field_77994_a--;
+				}
+				else
+				{
+					hand.func_77972_a(1, player);
+				}
 				world.func_72908_a(x + 0.5D, y + 0.5D, z + 0.5D, "fire.ignite", 1.0F, world.field_73012_v.nextFloat() * 0.4F + 0.8F);
 				tileentity.keepValid = true;
 				world.func_147465_d(x, y, z, FireplaceCore.TransitionMap.get(this), 0, 3);

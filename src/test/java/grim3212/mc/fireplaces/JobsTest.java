@@ -85,6 +85,12 @@ public class JobsTest extends FireplaceTestBase
 		assertEquals(15, block().getLightValue(world, X, Y, Z));
 		assertTrue(drops().isEmpty());
 
+		place(FireplaceCore.BlockFireplace, 0);
+		ItemStack charges = new ItemStack(Items.field_151059_bz, 2);
+		assertTrue(activate(charges));
+		assertSame(FireplaceCore.BlockFireplaceOn, block());
+		assertEquals(1, charges.field_77994_a);
+
 		place(FireplaceCore.BlockChimney, 0);
 		assertFalse(activate(new ItemStack(Items.field_151059_bz)));
 		assertSame(FireplaceCore.BlockChimney, block());
@@ -154,7 +160,9 @@ public class JobsTest extends FireplaceTestBase
 		assertTrue(container.func_75145_c(player));
 		assertNull(container.func_82846_b(player, 5));
 
-		activate(new ItemStack(Items.field_151033_d));
+		ItemStack charge = new ItemStack(Items.field_151059_bz);
+		activate(charge);
+		assertEquals(0, charge.field_77994_a);
 		container.func_75139_a(4).func_75215_d(new ItemStack(Items.field_151044_h));
 		container.func_75139_a(0).func_75215_d(new ItemStack(Items.field_151082_bd));
 		tickGrill(3002);
