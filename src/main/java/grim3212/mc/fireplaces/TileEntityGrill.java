@@ -66,7 +66,7 @@ public class TileEntityGrill extends TileEntityFireplaceBase implements IInvento
 			// func_149699_a on BlockGrillOn with a null player.
 			if (GrillCoal <= 0f && GetIsLit() && field_145850_b.field_73012_v.nextInt(100) == 0)
 			{
-				((BlockGrill) FireplaceCore.BlockGrillOn).func_149699_a(field_145850_b, field_145851_c, field_145848_d, field_145849_e, null);
+				FireplaceCore.BlockGrillOn.func_149699_a(field_145850_b, field_145851_c, field_145848_d, field_145849_e, null);
 				field_145850_b.func_147471_g(field_145851_c, field_145848_d, field_145849_e);
 			}
 
@@ -127,7 +127,7 @@ public class TileEntityGrill extends TileEntityFireplaceBase implements IInvento
 
 	public void sendClientUpdatePacket()
 	{
-		PacketPipeline.sendToAll(new FireplaceClientPacket(field_145851_c, field_145848_d, field_145849_e, (byte) GetMaterialIndex()));
+		PacketPipeline.sendToAll(new FireplaceClientPacket(field_145851_c, field_145848_d, field_145849_e, GetMaterialIndex()));
 	}
 
 	@Override
